@@ -1,0 +1,6 @@
+package com.intellij.diagram;
+
+// Stand-in.
+public interface DiagramElementManager<T> {
+  String getElementTitle(T element);
+}

@@ -1,0 +1,6 @@
+package com.intellij.diagram;
+
+// Stand-in.
+public interface DiagramNode<T> {
+  T getIdentifyingElement();
+}

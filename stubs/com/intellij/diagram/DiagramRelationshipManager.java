@@ -1,0 +1,5 @@
+package com.intellij.diagram;
+
+// Stand-in.
+public interface DiagramRelationshipManager<T> {
+}

@@ -1,0 +1,6 @@
+package com.intellij.diagram;
+
+// Stand-in.
+public enum EmptyDiagramVisibilityManager implements DiagramVisibilityManager {
+  INSTANCE
+}

@@ -1,0 +1,5 @@
+package com.intellij.diagram.actions;
+
+// Stand-in.
+public class DiagramAddElementAction {
+}

@@ -1,0 +1,5 @@
+package com.intellij.openapi;
+
+// Stand-in.
+public interface Disposable {
+}

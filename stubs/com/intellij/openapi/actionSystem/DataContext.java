@@ -1,0 +1,6 @@
+package com.intellij.openapi.actionSystem;
+
+// Stand-in.
+public interface DataContext {
+  <T> T getData(DataKey<T> key);
+}

@@ -1,0 +1,5 @@
+package com.intellij.openapi.actionSystem;
+
+// Stand-in.
+public final class DataKey<T> {
+}

@@ -1,0 +1,5 @@
+package com.intellij.openapi.util;
+
+// Stand-in.
+public interface UserDataHolder {
+}

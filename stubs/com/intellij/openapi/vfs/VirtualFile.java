@@ -1,0 +1,5 @@
+package com.intellij.openapi.vfs;
+
+// Stand-in.
+public interface VirtualFile {
+}

@@ -1,0 +1,5 @@
+package com.intellij.spring.diagrams.perspectives.beans;
+
+// Stand-in.
+public interface SpringElementWrapper<T> {
+}

@@ -1,0 +1,6 @@
+package org.intellij.lang.annotations;
+
+// Stand-in.
+public @interface Pattern {
+  String value();
+}

@@ -1,0 +1,5 @@
+package org.jetbrains.annotations;
+
+// Stand-in.
+public @interface Nullable {
+}
