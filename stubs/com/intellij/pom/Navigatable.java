@@ -2,7 +2,7 @@ package com.intellij.pom;
 
 import com.intellij.platform.backend.navigation.NavigationRequest;
 
-// Stand-in: navigating prints the file that the editor would open.
+// Stand-in: navigating prints the file it opens.
 public interface Navigatable {
   default NavigationRequest navigationRequest() {
     return null;
@@ -10,7 +10,7 @@ public interface Navigatable {
 
   default void navigate(boolean requestFocus) {
     NavigationRequest request = navigationRequest();
-    if (request != null) System.out.println("open " + request.file());
+    if (request != null) System.out.println("open " + request.file().getFileName());
   }
 
   default boolean canNavigate() {

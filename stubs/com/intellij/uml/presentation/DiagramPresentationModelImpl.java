@@ -8,6 +8,7 @@ import com.intellij.openapi.project.Project;
 // Stand-in.
 public abstract class DiagramPresentationModelImpl implements DiagramPresentationModel {
   private final Graph2D myGraph;
+  private boolean myAllowChangeVisibleCategories = true;
 
   public DiagramPresentationModelImpl(Graph2D graph, Project project, DiagramProvider<?> provider) {
     myGraph = graph;
@@ -18,7 +19,11 @@ public abstract class DiagramPresentationModelImpl implements DiagramPresentatio
   }
 
   public boolean allowChangeVisibleCategories() {
-    return true;
+    return myAllowChangeVisibleCategories;
+  }
+
+  public void setAllowChangeVisibleCategories(boolean allow) {
+    myAllowChangeVisibleCategories = allow;
   }
 
   protected abstract DefaultActionGroup getCommonActionGroup();

@@ -14,16 +14,14 @@ import java.util.List;
 
 import javax.swing.JTextArea;
 
-import org.junit.jupiter.api.*;
+import org.junit.jupiter.api.Test;
 
 import static org.junit.jupiter.api.Assertions.*;
 
 class LiveBeanDiagramTest {
-  private static final PrintStream STDOUT = System.out;
-  private static final String OPENED = "usage: edit runtime bean (unknown)\nopen src/main/java/com/intellij/spring/boot/run/diagram/LiveBeanWrapper.java\n";
+  private static final String OPENED = "usage: edit runtime bean (unknown)\nopen LiveBeanWrapper.java\n";
   private final ByteArrayOutputStream out = new ByteArrayOutputStream();
   private final UserDataHolder holder = new UserDataHolder() {};
-  private final LiveBeanGraphPanelContent content = new LiveBeanGraphPanelContent();
   private List<LiveBean> beans = List.of(new LiveBean("wrapper", LiveBeanWrapper.class.getName(), List.of("absent")),
                                          new LiveBean("other", "demo.Other", List.of("wrapper")));
   private final JTextArea view = (JTextArea)LiveBeansExample.show(holder, () -> beans);
@@ -35,11 +33,6 @@ class LiveBeanDiagramTest {
     System.setOut(new PrintStream(out));
   }
 
-  @AfterEach
-  void restoreOutput() {
-    System.setOut(STDOUT);
-  }
-
   @Test
   void showsANodePerBeanAndAnEdgePerDependencyInTheList() {
     assertEquals("wrapper\nother\nother -> wrapper\n", view.getText());
@@ -48,26 +41,30 @@ class LiveBeanDiagramTest {
   @Test
   void updateReadsTheBeansAgain() {
     beans = List.of();
-    content.update(holder);
+    new LiveBeanGraphPanelContent().update(holder);
     assertEquals("", view.getText());
   }
 
   @Test
   void toolbarHasTheCategoriesOnceADiagramExists() {
+    var content = new LiveBeanGraphPanelContent();
     assertEquals(0, content.createToolbarActions(new UserDataHolder() {}).getChildrenCount());
     assertEquals("[Class, Dependencies]", content.createToolbarActions(holder).toString());
   }
 
   @Test
-  void popupHasTheCategoriesThenTheCommonGraphActions() {
+  void popupHasTheCategoriesOnlyWhenTheyMayChange() {
     var model = (DiagramPresentationModelImpl)builder.getPresentationModel();
     assertEquals("[[Class, Dependencies], [Zoom In, Zoom Out, Fit Content]]", model.getPopupActionGroup().toString());
+    model.setAllowChangeVisibleCategories(false);
+    assertEquals(1, model.getPopupActionGroup().getChildrenCount());
   }
 
   @Test
   void providerTakesItsNameFromTheBundleAndMakesFreshContentManagers() {
-    assertEquals("Live Beans", builder.getProvider().getPresentableName());
-    assertNotSame(builder.getProvider().createNodeContentManager(), builder.getProvider().createNodeContentManager());
+    var provider = builder.getProvider();
+    assertEquals("Live Beans", provider.getPresentableName());
+    assertNotSame(provider.createNodeContentManager(), provider.createNodeContentManager());
   }
 
   @Test
@@ -75,6 +72,8 @@ class LiveBeanDiagramTest {
     var data = SimpleDataContext.builder();
     extras.uiDataSnapshot(data, nodes, builder);
     assertEquals("spring.runtime.beans", data.getData(PlatformCoreDataKeys.HELP_ID));
+    assertNull(data.getData(CommonDataKeys.NAVIGATABLE));
+    extras.uiDataSnapshot(data, nodes.subList(1, 2), builder);
     assertNull(data.getData(CommonDataKeys.NAVIGATABLE));
     extras.uiDataSnapshot(data, nodes.subList(0, 1), builder);
     data.getData(CommonDataKeys.NAVIGATABLE).navigate(true);
