@@ -5,7 +5,7 @@ import com.intellij.openapi.project.Project;
 
 import javax.swing.*;
 
-// Stand-in: its view draws each node and edge as a line of text.
+// Stand-in: draws nodes and edges as text.
 public final class DiagramBuilder {
   private final DiagramProvider<?> myProvider;
   private final DiagramPresentationModel myPresentationModel;

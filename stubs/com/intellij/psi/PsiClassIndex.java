@@ -6,7 +6,7 @@ import com.intellij.pom.Navigatable;
 
 import java.nio.file.*;
 
-// Stand-in: finds a class's source file under the project's folder.
+// Stand-in: finds a class's source under the project's folder.
 public final class PsiClassIndex {
   public static PsiElement findClass(Project project, String className) {
     Path file = project.sourceRoot().resolve(className.replace('.', '/') + ".java");

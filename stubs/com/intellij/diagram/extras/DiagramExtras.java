@@ -7,7 +7,7 @@ import com.intellij.uml.core.actions.UmlActions;
 
 import java.util.List;
 
-// Stand-in: the toolbar holds the category and add-element actions.
+// Stand-in.
 public abstract class DiagramExtras<T> {
   public void uiDataSnapshot(DataSink sink, List<DiagramNode<T>> nodes, DiagramBuilder builder) {
   }

@@ -2,6 +2,6 @@ package com.intellij.openapi.graph.view;
 
 import com.intellij.diagram.DiagramBuilder;
 
-// Stand-in: knows the builder that draws it.
+// Stand-in.
 public record Graph2D(DiagramBuilder builder) {
 }

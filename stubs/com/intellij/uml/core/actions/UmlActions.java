@@ -3,7 +3,7 @@ package com.intellij.uml.core.actions;
 import com.intellij.diagram.DiagramBuilder;
 import com.intellij.openapi.actionSystem.DefaultActionGroup;
 
-// Stand-in: one action per content category.
+// Stand-in.
 public final class UmlActions {
   public static DefaultActionGroup getCategoriesActions(DiagramBuilder builder) {
     DefaultActionGroup group = new DefaultActionGroup();

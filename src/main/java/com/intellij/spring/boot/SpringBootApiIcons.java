@@ -6,6 +6,6 @@ import javax.swing.Icon;
 import javax.swing.ImageIcon;
 
 public final class SpringBootApiIcons {
-  // A blank placeholder: the art is missing.
+  // Blank placeholder: no art yet.
   public static final Icon SpringBoot = new ImageIcon(new BufferedImage(16, 16, BufferedImage.TYPE_INT_ARGB));
 }

@@ -12,7 +12,7 @@ import java.util.function.Supplier;
 
 import javax.swing.*;
 
-// The host's part: a window with the live beans diagram of two beans.
+// The host's part: shows two live beans in a window.
 public final class LiveBeansExample {
   static JComponent show(UserDataHolder holder, Supplier<List<LiveBean>> beans) {
     Project project = new Project(Path.of("src/main/java"));
@@ -21,10 +21,9 @@ public final class LiveBeansExample {
   }
 
   public static void main(String[] args) {
-    List<LiveBean> beans = List.of(new LiveBean("dataSource", "demo.DataSource", List.of()),
-                                   new LiveBean("service", "demo.Service", List.of("dataSource", "mailSender")));
     JFrame frame = new JFrame("Live beans");
-    frame.add(show(new UserDataHolder() {}, () -> beans));
+    frame.add(show(new UserDataHolder() {}, () -> List.of(new LiveBean("dataSource", "demo.DataSource", List.of()),
+                                                          new LiveBean("service", "demo.Service", List.of("dataSource", "mailSender")))));
     frame.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
     frame.pack();
     frame.setVisible(true);
