@@ -19,7 +19,6 @@ import com.intellij.spring.diagrams.perspectives.SpringDiagramExtras;
 import com.intellij.spring.diagrams.perspectives.beans.SpringElementWrapper;
 import com.intellij.util.OpenSourceUtil;
 import com.intellij.util.containers.ContainerUtil;
-import com.intellij.xml.util.PsiElementPointer;
 
 import java.util.List;
 
@@ -51,8 +50,7 @@ public final class LiveBeanDiagramExtras extends SpringDiagramExtras {
     sink.lazy(CommonDataKeys.PSI_ELEMENT, () -> {
       final SpringElementWrapper<?> source = single.getIdentifyingElement();
       if (source instanceof LiveBeanWrapper beanWrapper) {
-        final PsiElementPointer pointer = beanWrapper.getPointer();
-        return pointer.getPsiElement();
+        return beanWrapper.getPointer().getPsiElement();
       }
       return null;
     });
