@@ -124,9 +124,9 @@ public abstract class BaseLiveBeanDiagramProvider extends DiagramProvider<Spring
         // least one action, so an empty submenu never appears. The common popup actions are always
         // appended after it.
         if (allowChangeVisibleCategories()) {
-          final DefaultActionGroup editCopyActions = UmlActions.getCategoriesActions(getBuilder());
-          if (editCopyActions.getChildrenCount() > 0) {
-            group.add(editCopyActions);
+          final DefaultActionGroup categoriesActions = UmlActions.getCategoriesActions(getBuilder());
+          if (categoriesActions.getChildrenCount() > 0) {
+            group.add(categoriesActions);
           }
         }
         group.add(AbstractGraphAction.getCommonPopupActions());
