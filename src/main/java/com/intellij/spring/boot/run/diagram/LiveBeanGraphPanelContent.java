@@ -65,7 +65,7 @@ final class LiveBeanGraphPanelContent implements LiveBeansPanelContent {
     return new BaseLiveBeanDiagramProvider() {
       @Override
       public @NotNull DiagramDataModel<SpringElementWrapper<?>> createDataModel(@NotNull Project project,
-                                                                                @Nullable SpringElementWrapper element,
+                                                                                @Nullable SpringElementWrapper<?> element,
                                                                                 @Nullable VirtualFile file,
                                                                                 @NotNull DiagramPresentationModel presentationModel) {
         // The project comes from the run configuration. The project, element and file arguments of
